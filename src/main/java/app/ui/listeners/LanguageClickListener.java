@@ -43,7 +43,7 @@ public class LanguageClickListener implements View.OnClickListener {
                 break;
             }
         }
-        Helpers.runCallback(fragment.getLifecycleActivity(), new CompletionListener() {
+        Helpers.runCallback(fragment.getActivity(), new CompletionListener() {
             @Override
             public void onComplete() {
                 Intent intent = new Intent(SettingsActivity.appContext, MainActivity.class);

@@ -5,9 +5,9 @@ import java.util.Arrays;
 public class b_2 {
     public static void c(Object param, String parameterName) {
         if (param == null) {
-            // The fixed index 4 names the reported method and depends on the call depth at this
-            // point.
-            StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[4];
+            // Frame 0 of a new Throwable is this method on the JVM and on Android alike, so frame 1
+            // is the method that called it.
+            StackTraceElement stackTraceElement = new Throwable().getStackTrace()[1];
             NullPointerException exception = new NullPointerException(
                     "Parameter specified as non-null is null: "
                             + "method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName()

@@ -1,0 +1,10 @@
+package f;
+
+/**
+ * a tells whether b has already unsubscribed.
+ */
+public interface i {
+    boolean a();
+
+    void b();
+}

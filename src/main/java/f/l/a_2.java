@@ -1,0 +1,5 @@
+package f.l;
+
+public interface a_2 {
+    void call();
+}

@@ -1,0 +1,5 @@
+package f.l;
+
+public interface b_2<T> {
+    void a(T value);
+}

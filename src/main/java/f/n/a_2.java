@@ -1,0 +1,57 @@
+package f.n;
+
+import app.common.Helpers;
+import f.h;
+
+/**
+ * Passes values on until the first error or completion, delivers only that one, then
+ * unsubscribes.
+ */
+public class a_2<T> extends h<T> {
+    public final h<? super T> f;
+    public boolean g;
+
+    public a_2(h<? super T> actual) {
+        super(actual, true);
+        this.f = actual;
+    }
+
+    @Override
+    public void c(Throwable error) {
+        if (g) {
+            return;
+        }
+        g = true;
+        try {
+            f.c(error);
+        } finally {
+            b();
+        }
+    }
+
+    @Override
+    public void d() {
+        if (g) {
+            return;
+        }
+        g = true;
+        try {
+            f.d();
+        } finally {
+            b();
+        }
+    }
+
+    @Override
+    public void e(T value) {
+        if (g) {
+            return;
+        }
+        try {
+            f.e(value);
+        } catch (Throwable error) {
+            Helpers.throwIfFatal(error);
+            c(error);
+        }
+    }
+}
