@@ -1,8 +1,5 @@
 package f;
 
-/**
- * a passes on a request for more values.
- */
 public interface e_2 {
     void a(long count);
 }

@@ -1,8 +1,5 @@
 package f;
 
-/**
- * a tells whether b has already unsubscribed.
- */
 public interface i {
     boolean a();
 

@@ -18,37 +18,34 @@ public class a_2<T> extends h<T> {
 
     @Override
     public void c(Throwable error) {
-        if (g) {
-            return;
-        }
-        g = true;
-        try {
-            f.c(error);
-        } finally {
-            b();
+        if (!g) {
+            g = true;
+            try {
+                f.c(error);
+            } finally {
+                b();
+            }
         }
     }
 
     @Override
     public void d() {
-        if (g) {
-            return;
-        }
-        g = true;
-        try {
-            f.d();
-        } finally {
-            b();
+        if (!g) {
+            g = true;
+            try {
+                f.d();
+            } finally {
+                b();
+            }
         }
     }
 
     @Override
     public void e(T value) {
-        if (g) {
-            return;
-        }
         try {
-            f.e(value);
+            if (!g) {
+                f.e(value);
+            }
         } catch (Throwable error) {
             Helpers.throwIfFatal(error);
             c(error);

@@ -8,9 +8,6 @@ import java.util.concurrent.TimeUnit;
 import f.g;
 import f.i;
 
-/**
- * a runs actions on the main Looper.
- */
 public class a_2 extends g {
     public static final g a = new f.j.b.a_2();
 

@@ -1,39 +1,27 @@
 package f.m.c;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import f.i;
 
 /**
- * Subscriptions unsubscribed together by b(); b is set once that has happened.
+ * Subscriptions unsubscribed together by b(); one added after that is unsubscribed at once.
  */
 public class h {
     public volatile boolean b;
-    private List<i> a = new ArrayList<>();
+    private final List<i> a = new CopyOnWriteArrayList<>();
 
-    // One added after b() is unsubscribed at once
     public void a(i subscription) {
-        synchronized (this) {
-            if (!b) {
-                a.add(subscription);
-                return;
-            }
+        a.add(subscription);
+        if (b) {
+            subscription.b();
         }
-        subscription.b();
     }
 
     public void b() {
-        List<i> subscriptions;
-        synchronized (this) {
-            if (b) {
-                return;
-            }
-            b = true;
-            subscriptions = a;
-            a = null;
-        }
-        for (i subscription : subscriptions) {
+        b = true;
+        for (i subscription : a) {
             subscription.b();
         }
     }

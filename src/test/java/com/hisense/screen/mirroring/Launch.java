@@ -1,0 +1,34 @@
+package com.hisense.screen.mirroring;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Starts the app from its launcher and prints each screen it reaches with its texts
+@RunWith(RobolectricTestRunner.class)
+public class Launch {
+    @Test
+    public void start() throws Exception {
+        print(AppTest.launch());
+        print(AppTest.start(AppTest.awaitStarted()));
+    }
+
+    static void print(Activity activity) {
+        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        print(activity.getWindow().getDecorView());
+    }
+
+    static void print(View view) {
+        if (view instanceof TextView) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            print(((ViewGroup) view).getChildAt(i));
+        }
+    }
+}
