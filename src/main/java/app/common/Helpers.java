@@ -5,12 +5,12 @@ import android.app.Activity;
 import app.ui.CompletionListener;
 
 public class Helpers {
-    // Runs the completion on the activity's UI thread; no ad is shown before it.
+    // No ad is shown before the completion runs.
     public static void runCallback(Activity activity, CompletionListener listener) {
         activity.runOnUiThread(listener::onComplete);
     }
 
-    // Rethrows the errors that must never be swallowed; any other returns.
+    // Rethrows what must never be swallowed
     public static void throwIfFatal(Throwable error) {
         if (error instanceof VirtualMachineError) {
             throw (VirtualMachineError) error;

@@ -18,22 +18,19 @@ public class a_2<T> extends h<T> {
 
     @Override
     public void c(Throwable error) {
-        if (!g) {
-            g = true;
-            try {
-                f.c(error);
-            } finally {
-                b();
-            }
-        }
+        end(() -> f.c(error));
     }
 
     @Override
     public void d() {
+        end(f::d);
+    }
+
+    private void end(Runnable terminal) {
         if (!g) {
             g = true;
             try {
-                f.d();
+                terminal.run();
             } finally {
                 b();
             }

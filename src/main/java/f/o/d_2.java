@@ -13,9 +13,9 @@ public class d_2 {
             return null;
         }
         try {
-            return Class.forName(name).asSubclass(type).getConstructor().newInstance();
+            return Class.forName(name).getConstructor().newInstance();
         } catch (ReflectiveOperationException error) {
-            throw new RuntimeException("Cannot create " + name + " for " + type.getName(), error);
+            throw new RuntimeException(name, error);
         }
     }
 }

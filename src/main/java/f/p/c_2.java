@@ -7,10 +7,7 @@ import java.util.concurrent.TimeUnit;
 import f.g;
 import f.i;
 
-/**
- * Schedulers: a for timers, b for subscribing. Each worker runs its actions in order on a
- * background thread of its own.
- */
+// a for timers, b for subscribing: each worker runs its actions in order on a thread of its own
 public class c_2 {
     public static final c_2 c = new c_2();
     public final g a = new b_2();

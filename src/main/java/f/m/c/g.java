@@ -4,14 +4,11 @@ package f.m.c;
  * Emits its one value, then completes; b(g) does the same on a worker of that scheduler.
  */
 public class g<T> extends f.c_2<T> {
-    public final T c;
-
     public g(T value) {
         super(child -> {
             child.e(value);
             child.d();
         });
-        this.c = value;
     }
 
     public f.c_2<T> b(f.g scheduler) {

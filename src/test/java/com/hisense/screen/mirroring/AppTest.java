@@ -82,8 +82,7 @@ public class AppTest {
         settings.findViewById(R.id.language).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (pick >= 0) {
-            ListView list = dialog.findViewById(R.id.languages);
-            list.performItemClick(null, pick, pick);
+            ((ListView) dialog.findViewById(R.id.languages)).performItemClick(null, pick, pick);
         }
         dialog.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

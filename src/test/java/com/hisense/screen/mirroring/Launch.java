@@ -14,13 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 public class Launch {
     @Test
     public void start() throws Exception {
-        print(AppTest.launch());
-        print(AppTest.start(AppTest.awaitStarted()));
-    }
-
-    static void print(Activity activity) {
-        System.out.println("Screen: " + activity.getClass().getSimpleName());
-        print(activity.getWindow().getDecorView());
+        for (Activity activity : new Activity[] {AppTest.launch(), AppTest.start(AppTest.awaitStarted())}) {
+            System.out.println("Screen: " + activity.getClass().getSimpleName());
+            print(activity.getWindow().getDecorView());
+        }
     }
 
     static void print(View view) {

@@ -62,7 +62,6 @@ public class SettingsActivity extends FragmentActivity {
         // Lists the languages; a tap marks that one selected and the others not
         public void showLanguageDialog() {
             Dialog dialog = new Dialog(requireContext());
-            dialog.setTitle(R.string.language);
             dialog.setContentView(R.layout.dialog_language);
             ListView languages = dialog.findViewById(R.id.languages);
             languages.setAdapter(new ArrayAdapter<>(requireContext(),
