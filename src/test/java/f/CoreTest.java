@@ -71,7 +71,8 @@ public class CoreTest {
         g.a_2 worker = f.p.c_2.c.a.a();
         f.q.c_2 subscription = new f.q.c_2();
         CountDownLatch runs = new CountDownLatch(3);
-        worker.c(new f_2(worker, subscription, runs::countDown, System.nanoTime(), 1000000L));
+        long now = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
+        worker.c(new f_2(worker, subscription, runs::countDown, now, 1000000L));
         assertTrue(runs.await(1, TimeUnit.SECONDS));
         subscription.b();
         new f_2(worker, subscription, () -> fail(), 0L, 1L).call();
