@@ -77,7 +77,6 @@ public class SplashAnimatorListener implements ValueAnimator.AnimatorUpdateListe
                 f.l.b_2 onSubscribe = observedOn.a;
                 Objects.requireNonNull(subscribeHook);
                 onSubscribe.a(subscriber);
-                return;
             } catch (Throwable error) {
                 Helpers.throwIfFatal(error);
                 // If passing the first error on fails as well, both errors are reported in one
@@ -85,7 +84,6 @@ public class SplashAnimatorListener implements ValueAnimator.AnimatorUpdateListe
                 try {
                     Objects.requireNonNull(f.c_2.b);
                     subscriber.c(error);
-                    return;
                 } catch (f.k.d_2 notImplemented) {
                     throw notImplemented;
                 } catch (Throwable secondError) {

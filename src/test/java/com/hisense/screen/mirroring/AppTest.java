@@ -66,6 +66,12 @@ public class AppTest {
 
     @Test
     public void animatorIsCancelledAt95Percent() throws Exception {
+        ValueAnimator jump = ValueAnimator.ofFloat(0f, 1f);
+        Splash splash = Robolectric.buildActivity(Splash.class).create().get();
+        jump.addUpdateListener(new SplashAnimatorListener(splash, jump));
+        jump.start();
+        jump.setCurrentFraction(1f);
+        assertFalse(jump.isStarted());
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(1000L);
         animator.addUpdateListener(new SplashAnimatorListener((Splash) launch(), animator));
         animator.start();
