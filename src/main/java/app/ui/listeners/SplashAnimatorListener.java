@@ -37,11 +37,9 @@ public class SplashAnimatorListener implements ValueAnimator.AnimatorUpdateListe
             YoYo.with(Techniques.FadeIn).duration(1000L).playOn(splash.fadeInView);
 
             // Runs SplashTimerAction once, 4500 ms from now
-            TimeUnit unit = TimeUnit.MILLISECONDS;
-            f.o.b_2 hook = f.c_2.b;
             f.p.c_2 schedulers = f.p.c_2.c;
             g timerScheduler = schedulers.a;
-            f.c_2 timer = f.c_2.a(new f.m.a.c_2(4500L, unit, timerScheduler));
+            f.c_2 timer = f.c_2.a(new f.m.a.c_2(4500L, TimeUnit.MILLISECONDS, timerScheduler));
             g subscribeScheduler = schedulers.b;
             f.c_2 subscribedOn;
             if (timer instanceof f.m.c.g) {
@@ -51,7 +49,6 @@ public class SplashAnimatorListener implements ValueAnimator.AnimatorUpdateListe
                 h subscribeOperator = new h<>(subscribeScheduler);
                 subscribedOn = new f.c_2<>(new f.a_2(nested, subscribeOperator));
             }
-            g scheduler = f.j.b.a_2.a;
             Objects.requireNonNull(f.j.a.a_2.b.a());
             g observeScheduler = f.j.b.a_2.a;
             f.c_2 observedOn;
@@ -73,10 +70,8 @@ public class SplashAnimatorListener implements ValueAnimator.AnimatorUpdateListe
                 subscriber = new f.n.a_2<>(subscriber);
             }
             try {
-                f.o.b_2 subscribeHook = f.c_2.b;
-                f.l.b_2 onSubscribe = observedOn.a;
-                Objects.requireNonNull(subscribeHook);
-                onSubscribe.a(subscriber);
+                Objects.requireNonNull(f.c_2.b);
+                observedOn.a.a(subscriber);
             } catch (Throwable error) {
                 Helpers.throwIfFatal(error);
                 // If passing the first error on fails as well, both errors are reported in one
@@ -87,9 +82,8 @@ public class SplashAnimatorListener implements ValueAnimator.AnimatorUpdateListe
                 } catch (f.k.d_2 notImplemented) {
                     throw notImplemented;
                 } catch (Throwable secondError) {
-                    RuntimeException exception = new RuntimeException(new StringBuilder("Error occurred attempting to subscribe [")
-                            .append(error.getMessage()).append("] and then again while trying to pass to onError.")
-                            .toString(), secondError);
+                    RuntimeException exception = new RuntimeException("Error occurred attempting to subscribe ["
+                            + error.getMessage() + "] and then again while trying to pass to onError.", secondError);
                     Objects.requireNonNull(f.c_2.b);
                     throw exception;
                 }
