@@ -12,23 +12,21 @@ public class a_2 implements c_2.a_2 {
         // to the original observer. f.k.d_2 is always rethrown.
         d_2 observer = (h) obj;
         try {
-            f.o.b_2 hook = c_2.b;
-            f.l.c_2 operator = a;
-            Objects.requireNonNull(hook);
-            h subscriber = (h) operator.a(observer);
+            Objects.requireNonNull(c_2.b);
+            h subscriber = (h) a.a(observer);
             try {
                 // f() runs before the source's onSubscribe function is called.
                 subscriber.f();
                 b.a.a(subscriber);
             } catch (Throwable error) {
                 if (error instanceof f.k.d_2) {
-                    throw ((f.k.d_2) error);
+                    throw (f.k.d_2) error;
                 }
                 subscriber.c(error);
             }
         } catch (Throwable failure) {
             if (failure instanceof f.k.d_2) {
-                throw ((f.k.d_2) failure);
+                throw (f.k.d_2) failure;
             }
             observer.c(failure);
         }

@@ -23,8 +23,7 @@ public class c_2<T> {
     }
 
     public static final <T> c_2<T> a(a_2<T> onSubscribe) {
-        f.o.b_2 hook = b;
-        Objects.requireNonNull(hook);
+        Objects.requireNonNull(b);
         return new c_2<>(onSubscribe);
     }
 

@@ -26,14 +26,10 @@ public class f_2 implements f.l.a_2 {
         if (!this.b.a.a) {
             c.call();
 
-            long start = this.d;
             // Next run time in nanoseconds, rescheduled relative to the current time
-            long nextTick = (this.a += 1L) * this.e + start;
-            f.q.c_2 subscription = this.b;
-            g.a_2 worker = this.f;
-            TimeUnit unit = TimeUnit.MILLISECONDS;
-            Objects.requireNonNull(worker);
-            subscription.c(worker.d(this, nextTick - unit.toNanos(System.currentTimeMillis()), TimeUnit.NANOSECONDS));
+            long nextTick = (this.a += 1L) * this.e + this.d;
+            Objects.requireNonNull(this.f);
+            this.b.c(this.f.d(this, nextTick - TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis()), TimeUnit.NANOSECONDS));
         }
     }
 }

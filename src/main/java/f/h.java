@@ -68,8 +68,7 @@ public abstract class h<T> implements d_2<T>, i {
         synchronized (this) {
             requested = this.d_4;
             this.c = producer;
-            h<?> parent = this.b;
-            passToParent = parent != null && requested == e.longValue();
+            passToParent = this.b != null && requested == e.longValue();
         }
         if (passToParent) {
             this.b.h(this.c);
